@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.function.BooleanSupplier;
+
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
@@ -9,16 +11,11 @@ import org.microemu.app.Headless;
 
 public class FWTest
 {
-	interface Check
-	{
-		boolean ok();
-	}
-
-	static boolean waitFor(Check c) throws Exception
+	static boolean waitFor(BooleanSupplier c) throws Exception
 	{
 		for (int i = 0; i < 500; i++)
 		{
-			if (c.ok())
+			if (c.getAsBoolean())
 			{
 				return true;
 			}
@@ -52,49 +49,19 @@ public class FWTest
 	public void startFrameKeysQuit() throws Exception
 	{
 		Headless.main(new String[] {"--usesystemclassloader", "FW"});
-		assertTrue("cube lands", waitFor(new Check()
-		{
-			public boolean ok()
-			{
-				return M.kubik != null && M.pervoey > 0 && M.kubik.posy + M.kubik.h_kub >= M.pervoey - 1;
-			}
-		}));
-		assertTrue("frame drawn", waitFor(new Check()
-		{
-			public boolean ok()
-			{
-				return frame();
-			}
-		}));
+		assertTrue("cube lands", waitFor(() -> M.kubik != null && M.pervoey > 0 && M.kubik.posy + M.kubik.h_kub >= M.pervoey - 1));
+		assertTrue("frame drawn", waitFor(FWTest::frame));
 
 		M t = M.T;
 		MIDletBridge.getMIDletAccess().startApp();//возврат после паузы
 		assertSame(t, M.T);
 
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(Canvas.KEY_NUM5);
-		assertTrue("key pressed", waitFor(new Check()
-		{
-			public boolean ok()
-			{
-				return M.KC == Canvas.KEY_NUM5 && M.KP == Canvas.KEY_NUM5;
-			}
-		}));
+		assertTrue("key pressed", waitFor(() -> M.KC == Canvas.KEY_NUM5 && M.KP == Canvas.KEY_NUM5));
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyReleased(Canvas.KEY_NUM5);
-		assertTrue("key released", waitFor(new Check()
-		{
-			public boolean ok()
-			{
-				return M.KC == Canvas.KEY_NUM5 && M.KP == 0;
-			}
-		}));
+		assertTrue("key released", waitFor(() -> M.KC == Canvas.KEY_NUM5 && M.KP == 0));
 
 		MIDletBridge.getMIDletAccess().destroyApp(true);
-		assertTrue("back to launcher", waitFor(new Check()
-		{
-			public boolean ok()
-			{
-				return !(MIDletBridge.getCurrentMIDlet() instanceof FW);
-			}
-		}));
+		assertTrue("back to launcher", waitFor(() -> !(MIDletBridge.getCurrentMIDlet() instanceof FW)));
 	}
 }
