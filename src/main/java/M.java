@@ -165,7 +165,7 @@ public class M extends GameCanvas implements Runnable //extends & implements
 		G.setColor(255, 255, 255);//белый
 		// Text is centred by subtracting half its measured width and height from the centre of the
 		// image.
-		G.drawString("" + load_nadp, I.getWidth() / 2 - G.getFont().stringWidth(load_nadp) / 2, I.getHeight() / 2 - G.getFont().getHeight() / 2, Graphics.TOP | Graphics.LEFT);//строка загрузка белым по центру
+		G.drawString(load_nadp, I.getWidth() / 2 - G.getFont().stringWidth(load_nadp) / 2, I.getHeight() / 2 - G.getFont().getHeight() / 2, Graphics.TOP | Graphics.LEFT);//строка загрузка белым по центру
 		
 		// Repaint plus serviceRepaints pushes the loading screen out before the setup steps run.
 		T.repaint();
@@ -186,7 +186,7 @@ public class M extends GameCanvas implements Runnable //extends & implements
 	public static void draw_hero()throws Exception
 	{
 		G.setColor(0, 0, 0);
-		G.drawArc(posx_golova,posy_golova,w_golova,h_golova,0,0+360);
+		G.drawArc(posx_golova,posy_golova,w_golova,h_golova,0,360);
 		G.drawLine(posx1_shea,posy1_shea,posx2_shea,posy2_shea);
 
 		G.drawLine(posx1_sgib1_tul,posy1_sgib1_tul,posx2_sgib1_tul,posy2_sgib1_tul);
@@ -215,11 +215,11 @@ public class M extends GameCanvas implements Runnable //extends & implements
 	{
 		// The cube counts as grounded when its bottom edge sits on the ground line or one pixel
 		// above it; the clamp below parks it at one pixel above, so both values must match.
-		if (((kubik.posy + kubik.h_kub == pervoey - 1) | (kubik.posy + kubik.h_kub == pervoey)))//куб касается земли
+		if ((kubik.posy + kubik.h_kub == pervoey - 1) | (kubik.posy + kubik.h_kub == pervoey))//куб касается земли
 		{
 			// Bounce height comes from the fall speed: falling at the cap of 4 gives 4/2-1 = 1
 			// pixel upward per frame, so with the caps every later bounce stays at most 1.
-			kubik.en_up = (kubik.en_down) / 2 - 1;//импульс вверх пропорционально вниз и деление ускорения пополам для корекции на единицу
+			kubik.en_up = kubik.en_down / 2 - 1;//импульс вверх пропорционально вниз и деление ускорения пополам для корекции на единицу
 			kubik.posy = kubik.posy - kubik.en_up;//вверх применен знак минус, т.к. ось Y направлена вниз
 			kubik.en_down = 0;//сброс скорости вниз для скачка вверх
 		} 
@@ -229,7 +229,7 @@ public class M extends GameCanvas implements Runnable //extends & implements
 			// the upward push is steadily overtaken.
 			kubik.posy = kubik.posy + kubik.en_down;//движение вниз принимает полное значение ускорения без корекции
 			kubik.posy = kubik.posy - kubik.en_up;
-			kubik.en_down = (kubik.en_down) + 1;//ускорение вниз
+			kubik.en_down = kubik.en_down + 1;//ускорение вниз
 		}
 		
 		// Moving by whole speeds can skip past the ground line; this puts the bottom edge back one
@@ -241,21 +241,21 @@ public class M extends GameCanvas implements Runnable //extends & implements
 		
 		// The caps run after movement, so a value of 5 is used for one frame before being cut back
 		// to 4.
-		if ((kubik.en_down > 4))//ограничитель скорости
+		if (kubik.en_down > 4)//ограничитель скорости
 		{
 			kubik.en_down = 4;
 		}
-		if ((kubik.en_up > 4))//ограничитель скорости
+		if (kubik.en_up > 4)//ограничитель скорости
 		{
 			kubik.en_up = 4;
 		}
 		
 		// Sideways speeds are capped here but never applied to the position.
-		if ((kubik.en_left > 4))//ограничитель скорости
+		if (kubik.en_left > 4)//ограничитель скорости
 		{
 			kubik.en_left = 4;
 		}
-		if ((kubik.en_right > 4))//ограничитель скорости
+		if (kubik.en_right > 4)//ограничитель скорости
 		{
 			kubik.en_right = 4;
 		}
