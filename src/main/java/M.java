@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.rms.RecordStore;
 
-public class M extends GameCanvas implements Runnable //extends & implements
+public class M extends GameCanvas implements Runnable
 {
-    public static int KC, KP; //static
+    public static int KC, KP;
     public static Image I;
     public static Graphics G;
     public static M T;      
@@ -140,8 +140,7 @@ public class M extends GameCanvas implements Runnable //extends & implements
 		
 		kubik.posx = 0;
 		kubik.posy = 0;
-		// The cube starts at the top-left corner and falls with zero speed until it reaches the
-		// ground.
+		// The cube starts at rest at the top-left corner and falls until it reaches the ground.
 		kubik.w_kub = 5;
 		kubik.h_kub = 5;
 		
@@ -239,8 +238,8 @@ public class M extends GameCanvas implements Runnable //extends & implements
 			kubik.posy = pervoey-kubik.h_kub-1;
 		}
 		
-		// The caps run after movement, so a value of 5 is used for one frame before being cut back
-		// to 4.
+		// The caps run after movement, so a fall speed of 5 set above is cut back to 4 before the
+		// next frame uses it.
 		if (kubik.en_down > 4)//ограничитель скорости
 		{
 			kubik.en_down = 4;
